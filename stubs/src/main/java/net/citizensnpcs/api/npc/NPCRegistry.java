@@ -1,0 +1,9 @@
+//Citizens stand-in: makes NPCs
+package net.citizensnpcs.api.npc;
+
+import org.bukkit.entity.EntityType;
+
+public interface NPCRegistry
+{
+	NPC createNPC(EntityType type, String name);
+}

@@ -1,0 +1,12 @@
+//Bukkit stand-in: chat colours
+package org.bukkit;
+
+public enum ChatColor
+{
+	RED;
+
+	@Override
+	public String toString(){
+		return "\u00a7c";
+	}
+}

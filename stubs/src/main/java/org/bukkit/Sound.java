@@ -1,0 +1,7 @@
+//Bukkit stand-in: sounds
+package org.bukkit;
+
+public enum Sound
+{
+	DIG_GRAVEL, DIG_STONE, GHAST_SCREAM, SPIDER_IDLE, ZOMBIE_DEATH
+}

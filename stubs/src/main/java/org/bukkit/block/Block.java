@@ -1,0 +1,11 @@
+//Bukkit stand-in: a block
+package org.bukkit.block;
+
+import org.bukkit.*;
+
+public record Block(Location location, Material getType)
+{
+	public Location getLocation(){
+		return location.clone();
+	}
+}

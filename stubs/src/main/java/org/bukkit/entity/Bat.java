@@ -1,0 +1,6 @@
+//Bukkit stand-in: a kind of entity
+package org.bukkit.entity;
+
+public class Bat extends Entity
+{
+}
