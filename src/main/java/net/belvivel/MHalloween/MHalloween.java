@@ -207,7 +207,7 @@ public class MHalloween extends JavaPlugin implements Listener
 			}
 			tntBats = true;
 			if(tntBats != false){
-				for(int i = 1; i < batAmount; i++){
+				for(int i = 0; i < batAmount; i++){
 					e.getEntity().getWorld().spawnEntity(e.getEntity().getLocation(), EntityType.BAT);
 				}
 			}	
