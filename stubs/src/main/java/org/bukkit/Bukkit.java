@@ -1,4 +1,4 @@
-//Bukkit stand-in: the server, and the host that starts the plugin
+//Bukkit stand-in: the server, and the host starting the plugin
 package org.bukkit;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-//Bukkit stand-in: the player, looking at the ground five blocks ahead
+//Bukkit stand-in: the player, looking at the ground ahead
 package org.bukkit.entity;
 
 import java.util.HashSet;

@@ -1,4 +1,4 @@
-//Citizens stand-in: an NPC, answering also as its navigator
+//Citizens stand-in: an NPC and its navigator
 package net.citizensnpcs.api.npc;
 
 import org.bukkit.Location;

@@ -23,7 +23,7 @@ public abstract class JavaPlugin
 	public JavaPlugin getPluginManager(){
 		return this;
 	}
-	public void registerEvents(Listener listener, JavaPlugin plugin){
+	public void registerEvents(Listener listener, Object plugin){
 		Bukkit.listeners.add(listener);
 	}
 	public void saveDefaultConfig(){
