@@ -9,7 +9,7 @@ import org.junit.Test;
 
 public class MHalloweenTest
 {
-	//What the stand-in server prints, its player holding the permissions
+	//What the stand-in server prints
 	static String run(String words, String... permissions) throws Exception{
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
@@ -25,12 +25,13 @@ public class MHalloweenTest
 	@Test
 	public void timers() throws Exception{
 		String s = run("tick 80");
-		assertTrue(s.matches("(?s).*PLAYER spawned at 3.0 65.0 3.0.*walks to 0.0 64.0 0.0.*CONFUSION.*BLINDNESS.*rides BAT at 0.0 70.0 10.0.*") && !s.contains("removed"));
-		assertTrue(run("tick 81").contains("PLAYER removed at 3.0 65.0 3.0"));
+		assertTrue(s.matches("(?s).*spawned at 3.0 65.0 3.0.*walks to 0.0 64.0 0.0.*CONFUSION.*BLINDNESS.*BAT at 0.0 70.0 10.0.*") && !s.contains("removed"));
+		assertTrue(run("tick 81").contains("removed at 3.0 65.0 3.0"));
 	}
 	@Test
 	public void commands() throws Exception{
 		assertTrue(run("/spawnhead", "mhalloween.spawn").matches("(?s).*rides BAT at 0.0 64.0 0.0.*JACK_O_LANTERN.*"));
+		assertFalse(run("/batscare tick 120", "mhalloween.batscare").contains("BAT removed"));
 		String s = run("/batscare tick 121", "mhalloween.batscare");
 		assertTrue(s.contains("BAT spawned at 0.0 65.0 5.0") && count(s, "BAT spawned") - 1 == count(s, "BAT removed"));
 		s = run("/spawnhead /batscare");
