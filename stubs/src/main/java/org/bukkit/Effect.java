@@ -1,4 +1,4 @@
-//Bukkit stand-in: visual effects
+//Bukkit stand-in
 package org.bukkit;
 
 public enum Effect

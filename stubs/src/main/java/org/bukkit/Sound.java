@@ -1,4 +1,4 @@
-//Bukkit stand-in: sounds
+//Bukkit stand-in
 package org.bukkit;
 
 public enum Sound

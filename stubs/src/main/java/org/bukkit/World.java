@@ -1,4 +1,4 @@
-//Bukkit stand-in: the world
+//Bukkit stand-in
 package org.bukkit;
 
 import org.bukkit.entity.*;

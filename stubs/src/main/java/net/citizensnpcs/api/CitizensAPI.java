@@ -1,4 +1,4 @@
-//Citizens stand-in: the way in
+//Citizens stand-in
 package net.citizensnpcs.api;
 
 import net.citizensnpcs.api.npc.*;

@@ -1,4 +1,4 @@
-//Bukkit stand-in: the kinds of entity
+//Bukkit stand-in
 package org.bukkit.entity;
 
 import org.bukkit.Location;

@@ -1,4 +1,4 @@
-//Bukkit stand-in: a kind of entity
+//Bukkit stand-in
 package org.bukkit.entity;
 
 public class Skeleton extends Entity

@@ -1,4 +1,4 @@
-//Bukkit stand-in: items
+//Bukkit stand-in
 package org.bukkit.inventory;
 
 import org.bukkit.Material;

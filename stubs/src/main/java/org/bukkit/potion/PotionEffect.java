@@ -1,4 +1,4 @@
-//Bukkit stand-in: a potion effect
+//Bukkit stand-in
 package org.bukkit.potion;
 
 public record PotionEffect(PotionEffectType type, int duration, int amplifier)

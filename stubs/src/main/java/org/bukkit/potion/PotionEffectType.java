@@ -1,4 +1,4 @@
-//Bukkit stand-in: potion effects
+//Bukkit stand-in
 package org.bukkit.potion;
 
 public enum PotionEffectType

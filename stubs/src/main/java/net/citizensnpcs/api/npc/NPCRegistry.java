@@ -1,4 +1,4 @@
-//Citizens stand-in: makes NPCs
+//Citizens stand-in
 package net.citizensnpcs.api.npc;
 
 import org.bukkit.entity.EntityType;

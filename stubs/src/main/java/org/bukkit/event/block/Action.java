@@ -1,4 +1,4 @@
-//Bukkit stand-in: how a player clicks
+//Bukkit stand-in
 package org.bukkit.event.block;
 
 public enum Action

@@ -1,4 +1,4 @@
-//Bukkit stand-in: an entity explodes
+//Bukkit stand-in
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.Entity;

@@ -1,4 +1,4 @@
-//Bukkit stand-in: a player clicks a block
+//Bukkit stand-in
 package org.bukkit.event.player;
 
 import org.bukkit.block.Block;
