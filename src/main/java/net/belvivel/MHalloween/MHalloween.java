@@ -87,7 +87,6 @@ public class MHalloween extends JavaPlugin implements Listener
 		herobrineNausea = getConfig().getBoolean("herobrinenausea");
 		herobrineSounds = getConfig().getBoolean("herobrinesounds");
 		//Herobrine Schedule Task
-		spawnHerobrine = true;
 		if(spawnHerobrine != false){
 			Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new Runnable(){
 				@Override
@@ -98,7 +97,6 @@ public class MHalloween extends JavaPlugin implements Listener
 			},0L, herobrineSpawnTime * 20);
 		}
 		//Jack-O-Lantern Schedule Task
-		spawnJackolanterns = true;
 		if(spawnJackolanterns != false){
 			Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new Runnable(){
 				@Override
@@ -169,15 +167,12 @@ public class MHalloween extends JavaPlugin implements Listener
 
 			npc.getNavigator().setTarget(player.getLocation());
 
-			herobrineNausea = true;
 			if(herobrineNausea != false){
 				player.addPotionEffect(new PotionEffect(PotionEffectType.CONFUSION, 100, 1));
 			}
-			herobrineBlindness = true;
 			if(herobrineBlindness != false){
 				player.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 60, 1));
 			}
-			herobrineSounds = true;
 			if(herobrineSounds != false){
 				player.playSound(player.getLocation(), Sound.GHAST_SCREAM, 3, 1.2f);
 				player.playSound(player.getLocation().subtract(1, 3, 1), Sound.DIG_GRAVEL, 0.4f, 1.0f);
@@ -201,11 +196,9 @@ public class MHalloween extends JavaPlugin implements Listener
 	@EventHandler
 	public void tntExplodeEvent(EntityExplodeEvent e){
 		if(e.getEntity() instanceof TNTPrimed){
-			tntSmoke = true;
 			if(tntSmoke != false){
 				e.getEntity().getWorld().playEffect(e.getEntity().getLocation(), Effect.SMOKE, smokeThickness);
 			}
-			tntBats = true;
 			if(tntBats != false){
 				for(int i = 0; i < batAmount; i++){
 					e.getEntity().getWorld().spawnEntity(e.getEntity().getLocation(), EntityType.BAT);
@@ -218,7 +211,6 @@ public class MHalloween extends JavaPlugin implements Listener
 	public void chestInteractEvent(PlayerInteractEvent e){
 		if(e.getAction() == Action.RIGHT_CLICK_BLOCK){
 			if(e.getClickedBlock().getType() == Material.CHEST){
-				chestExplosions = true;
 				if(chestExplosions != false){
 					Random r = new Random();
 					int spawn = r.nextInt(chestExplosionChance)+1;
