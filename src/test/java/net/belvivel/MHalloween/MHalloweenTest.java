@@ -45,7 +45,7 @@ public class MHalloweenTest
 		String s = run("", "tnt");
 		assertTrue(s.contains("SMOKE 4") && count(s, "BAT") == 5);
 		int n = count(run("", "click RIGHT_CLICK_BLOCK CHEST ".repeat(200)), "explosion 0.0");
-		assertFalse(run(".+", "tick 80 tnt " + "click RIGHT_CLICK_BLOCK CHEST ".repeat(99)).matches("(?s).*(NPC|SMOKE|BAT|explosion).*"));
 		assertTrue(n > 0 && n < 200 && !run("", "click LEFT_CLICK_BLOCK CHEST click RIGHT_CLICK_BLOCK STONE ".repeat(99)).contains("explosion"));
+		assertFalse(run(".+", "tick 80 tnt " + "click RIGHT_CLICK_BLOCK CHEST ".repeat(99)).matches("(?s).*(NPC|SMOKE|BAT|explosion).*"));
 	}
 }
