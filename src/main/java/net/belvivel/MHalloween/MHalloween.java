@@ -110,13 +110,13 @@ public class MHalloween extends JavaPlugin implements Listener
 	//Spawns a flying Jack-O-Lantern
 	public void spawnJackoLanterns(Location l){
 		Bat bat = (Bat) l.getWorld().spawnEntity(l, EntityType.BAT);
-		Skeleton zombie = (Skeleton) l.getWorld().spawnEntity(l, EntityType.SKELETON);
-		zombie.getEquipment().clear();
-		bat.setPassenger(zombie);
-		zombie.getEquipment().setHelmet(new ItemStack(Material.JACK_O_LANTERN, 1));
+		Skeleton skeleton = (Skeleton) l.getWorld().spawnEntity(l, EntityType.SKELETON);
+		skeleton.getEquipment().clear();
+		bat.setPassenger(skeleton);
+		skeleton.getEquipment().setHelmet(new ItemStack(Material.JACK_O_LANTERN, 1));
 		//Cannot see what is holding the Jack-O-Lanterns
 		bat.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, Integer.MAX_VALUE, 0));
-		zombie.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, Integer.MAX_VALUE, 0));
+		skeleton.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, Integer.MAX_VALUE, 0));
 	}
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLable, String[] args)
