@@ -213,8 +213,7 @@ public class MHalloween extends JavaPlugin implements Listener
 			if(e.getClickedBlock().getType() == Material.CHEST){
 				if(chestExplosions != false){
 					Random r = new Random();
-					int spawn = r.nextInt(chestExplosionChance)+1;
-					switch(spawn){
+					switch(r.nextInt(chestExplosionChance)+1){
 					case 1:
 						e.getPlayer().getWorld().createExplosion(e.getClickedBlock().getLocation(), 0, false);
 						break;
